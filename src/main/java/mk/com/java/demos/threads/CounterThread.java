@@ -1,6 +1,7 @@
 package mk.com.java.demos.threads;
 
 import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
 
 /**
  * Implementacija na klasa koja ce bide izvrsena na zaseben thread
@@ -29,9 +30,11 @@ public class CounterThread implements Runnable {
 
     // Brojac
     while (dummy < this.maxIntervals) {
-      this.label.setText("Thread ID: " + String.valueOf(this.threadId)
+      String text = "Thread ID: " + String.valueOf(this.threadId)
         + " Status na brojacot:" + String.valueOf(dummy)
-        + "/" + String.valueOf(this.maxIntervals));
+        + "/" + String.valueOf(this.maxIntervals);
+      // Labelata se menuva samo na event dispatch thread-ot
+      SwingUtilities.invokeLater(() -> this.label.setText(text));
       dummy++;
 
       try {
@@ -42,9 +45,10 @@ public class CounterThread implements Runnable {
 
     }
     
-    this.label.setText("ZAVRSENO!!! Thread ID: " + String.valueOf(this.threadId)
+    String text = "ZAVRSENO!!! Thread ID: " + String.valueOf(this.threadId)
       + " Status na brojacot:" + String.valueOf(dummy)
-      + "/" + String.valueOf(this.maxIntervals));
+      + "/" + String.valueOf(this.maxIntervals);
+    SwingUtilities.invokeLater(() -> this.label.setText(text));
 
   }
 }
