@@ -26,16 +26,16 @@ public class CounterThread implements Runnable {
   }
 
   public void run() {
-    int dummy = 0;
+    int counter = 0;
 
     // Brojac
-    while (dummy < this.maxIntervals) {
+    while (counter < this.maxIntervals) {
       String text = "Thread ID: " + String.valueOf(this.threadId)
-        + " Status na brojacot:" + String.valueOf(dummy)
+        + " Status na brojacot:" + String.valueOf(counter)
         + "/" + String.valueOf(this.maxIntervals);
       // Labelata se menuva samo na event dispatch thread-ot
       SwingUtilities.invokeLater(() -> this.label.setText(text));
-      dummy++;
+      counter++;
 
       try {
         Thread.sleep(1000);
@@ -46,7 +46,7 @@ public class CounterThread implements Runnable {
     }
     
     String text = "ZAVRSENO!!! Thread ID: " + String.valueOf(this.threadId)
-      + " Status na brojacot:" + String.valueOf(dummy)
+      + " Status na brojacot:" + String.valueOf(counter)
       + "/" + String.valueOf(this.maxIntervals);
     SwingUtilities.invokeLater(() -> this.label.setText(text));
 
